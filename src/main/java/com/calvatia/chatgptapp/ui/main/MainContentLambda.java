@@ -1,0 +1,43 @@
+package com.calvatia.chatgptapp.ui.main;
+
+import base.VoidResult;
+
+import functions.Fn2;
+
+import runtime.ComposerHandle;
+
+import support.LambdaBase;
+
+import widgets.ScreenSetup;
+
+/**
+ * Root screen content: setup, then the scaffold. The earn-credits dialog is drawn over it only
+ * while earnCreditsVisible is true.
+ */
+public final class MainContentLambda extends LambdaBase implements Fn2 {
+    public final MainActivity activity;
+
+    public MainContentLambda(MainActivity mainActivity) {
+        super(2);
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerHandle composer = (ComposerHandle) obj;
+        // Skips the content when the composer reports nothing to recompose
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.isSkipping()) {
+            ScreenSetup.render(composer, 0);
+            MainActivity mainActivity = this.activity;
+            MainActivity.MainScaffold(mainActivity, composer, 8);
+            // Reading the state here means a change in visibility triggers recomposition of this
+            // block.
+            if (((Boolean) mainActivity.getViewModel().earnCreditsVisible.getValue()).booleanValue()) {
+                MainActivity.showEarnCredits(mainActivity, composer, 8);
+            }
+        } else {
+            composer.skipToEnd();
+        }
+        return VoidResult.INSTANCE;
+    }
+}
