@@ -4,11 +4,10 @@ import android.content.Intent;
 
 import androidx.activity.result.c_2;
 
-import base.KeyValue;
+import kotlin.Pair;
 
-import collections.CollectionSizes;
-import collections.EmptyMapHolder;
-import collections.MapBuilders;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,7 +20,7 @@ import java.util.Map;
 public final class PermissionResultContract extends c_2 {
     @Override
     public final Object I0(Intent intent, int i10) {
-        Map map = EmptyMapHolder.INSTANCE;
+        Map map = MapsKt.emptyMap();
         if (i10 == -1 && intent != null) {
             String[] stringArrayExtra = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
             int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
@@ -43,13 +42,13 @@ public final class PermissionResultContract extends c_2 {
                 Iterator grantIterator = grants.iterator();
                 // Capacity is the smaller list size. The loop below likewise stops at the shorter
                 // list, so unmatched entries are left out.
-                ArrayList pairs = new ArrayList<>(Math.min(CollectionSizes.sizeOrDefault(permissions, 10), CollectionSizes.sizeOrDefault(grants, 10)));
+                ArrayList pairs = new ArrayList<>(Math.min(CollectionsKt.collectionSizeOrDefault(permissions, 10), CollectionsKt.collectionSizeOrDefault(grants, 10)));
                 while (permissionIterator.hasNext() && grantIterator.hasNext()) {
                     Object permission = permissionIterator.next();
                     Object granted = grantIterator.next();
-                    pairs.add(new KeyValue(permission, granted));
+                    pairs.add(new Pair(permission, granted));
                 }
-                map = MapBuilders.toMap(pairs);
+                map = MapsKt.toMap(pairs);
             }
         }
         return map;

@@ -24,7 +24,11 @@ import g0.c2_2;
 import g0.c3_2;
 import g0.h_2$a_2$a;
 
-import h9.v_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import k1.b0_2;
 
@@ -49,7 +53,7 @@ public final class MessageItem {
     * @param onCopy Lambda to execute when the copy icon is clicked.
     * @param onDownload Lambda to execute when the download icon is clicked.
     */
-   public static final void MessageRow(final Message message, s0.f_2 modifier, final s9.a_2<v_2> onCopy, final s9.a_2<v_2> onDownload, g0.h_2 flag, final int flag2, final int flag3) {
+   public static final void MessageRow(final Message message, s0.f_2 modifier, final Function0<Unit> onCopy, final Function0<Unit> onDownload, g0.h_2 flag, final int flag2, final int flag3) {
       g0.i i = flag.q(-2059259583);
       // Bit 2 of flag3 marks that no modifier was passed, so the base modifier takes its place.
       if((flag3 & 2) != 0) {
@@ -57,7 +61,7 @@ public final class MessageItem {
       }
       // Only a sender matching "user" gets the bubble layout, and any other sender goes to
       // MessageContent. Both branches forward the same message and modifier.
-      if(t9.j_2.a(message.getSender(), "user")) {
+      if(Intrinsics.areEqual(message.getSender(), "user")) {
          i.e(2004889435);
          // Keeps only the 0x70 bits of flag2, which belong to the second parameter. For example,
          // flag2 = 0x1A0 passes 0x20 | 8 = 0x28.
@@ -78,12 +82,12 @@ public final class MessageItem {
       }
       final s0.f_2 modifier3 = modifier;
       // Restarts this composable when it is recomposed.
-      final class RestartMessageRow extends t9.l_2 implements s9.p_2 {
+      final class RestartMessageRow extends Lambda implements Function2 {
          @Override
-         public final Object p0(Object composer, Object changed) {
+         public final Object invoke(Object composer, Object changed) {
             g0.h_2 restartComposer = (g0.h_2) composer;
             MessageItem.MessageRow(message, modifier3, onCopy, onDownload, restartComposer, c0.d_2.w(flag2 | 1), flag3);
-            return v_2.a;
+            return Unit.INSTANCE;
          }
 
          public RestartMessageRow() {
@@ -97,7 +101,7 @@ public final class MessageItem {
     * Lays out a row holding the message content and one action icon. Text gets a copy icon, an
     * image gets a save icon, and any other type draws nothing.
     */
-   public static final void MessageContent(final Message message, s0.f_2 modifier, final s9.a_2<v_2> onCopy, final s9.a_2<v_2> onDownload, g0.h_2 flag, final int flag2, final int flag3) {
+   public static final void MessageContent(final Message message, s0.f_2 modifier, final Function0<Unit> onCopy, final Function0<Unit> onDownload, g0.h_2 flag, final int flag2, final int flag3) {
       final int messageType;
       g0.i i = flag.q(-1530135604);
       s0.f_2 baseModifier = s0.f_2.a_2.q;
@@ -161,7 +165,7 @@ public final class MessageItem {
                }
                i.T(false);
                Bitmap bitmap = (Bitmap)cachedBitmap;
-               t9.j_2.d(bitmap, "bitmap");
+               Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
                x0.d_2 painter = new x0.d_2(bitmap);
                s0.f_2 modifier5 = d1_2.a(a9.b_2.w(m2_2.t(i1_2.d(b0.g_2.k(baseModifier, ((e0.e1_2)i.u(f1_2.a_5)).c)), ((g0_2)i.u(h0_2.a_5)).s()), 8));
                k1.f_2 contentScale0 = k1.f_2.a_2.c;
@@ -207,12 +211,12 @@ public final class MessageItem {
       }
       final s0.f_2 modifier6 = modifier;
       // Restarts this composable when it is recomposed.
-      final class RestartMessageContent extends t9.l_2 implements s9.p_2 {
+      final class RestartMessageContent extends Lambda implements Function2 {
          @Override
-         public final Object p0(Object composer, Object changed) {
+         public final Object invoke(Object composer, Object changed) {
             g0.h_2 restartComposer = (g0.h_2) composer;
             MessageItem.MessageContent(message, modifier6, onCopy, onDownload, restartComposer, c0.d_2.w(flag2 | 1), flag3);
-            return v_2.a;
+            return Unit.INSTANCE;
          }
 
          public RestartMessageContent() {
@@ -265,7 +269,7 @@ public final class MessageItem {
       c3_2 colorsLocal = h0_2.a_5;
       s0.f_2 modifier3 = a9.b_2.w(m2_2.t(paddedModifier, ((g0_2)i.u(colorsLocal)).q()), 8);
       s0.b_2 alignment = s0.a_2.a_3.e;
-      t9.j_2.e(modifier3, "<this>");
+      Intrinsics.checkNotNullParameter(modifier3, "<this>");
       s0.f_2 modifier4 = modifier3.v0(new v.d_2(alignment));
       long textColor = ((g0_2)i.u(colorsLocal)).i();
       final s0.f_2 modifier5 = modifier;
@@ -279,13 +283,13 @@ public final class MessageItem {
          return;
       }
       // Restarts this composable when it is recomposed.
-      final class RestartUserMessage extends t9.l_2 implements s9.p_2 {
+      final class RestartUserMessage extends Lambda implements Function2 {
          @Override
-         public final Object p0(Object composer, Object changed) {
+         public final Object invoke(Object composer, Object changed) {
             g0.h_2 restartComposer = (g0.h_2) composer;
             int updatedChanged = c0.d_2.w(flag2 | 1);
             MessageItem.UserMessage(message, modifier5, restartComposer, updatedChanged, flag3);
-            return v_2.a;
+            return Unit.INSTANCE;
          }
 
          public RestartUserMessage() {

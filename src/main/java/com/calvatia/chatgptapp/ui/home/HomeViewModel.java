@@ -8,7 +8,7 @@ import repository.ChatDao;
 
 import runtime.StateValue;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the chat repository and two Compose states: a loading flag that starts false and the input
@@ -22,7 +22,7 @@ public final class HomeViewModel extends ViewModel {
     public final StateValue textState = ComposeUtil.stateOf((Object) "");
 
     public HomeViewModel(ChatDao repo) {
-        Checks.checkParameter(repo, "repo");
+        Intrinsics.checkNotNullParameter(repo, "repo");
         this.repo = repo;
     }
 }

@@ -2,15 +2,15 @@ package com.calvatia.chatgptapp.ui.main;
 
 import androidx.activity.ComponentActivity;
 
-import functions.Fn0;
+import kotlin.jvm.functions.Function0;
 
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default creation extras, returned without the null check the other
  * producers apply.
  */
-public final class ExtrasProducer extends LambdaBase implements Fn0 {
+public final class ExtrasProducer extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ExtrasProducer(ComponentActivity componentActivity) {

@@ -3,16 +3,16 @@ package com.calvatia.chatgptapp.ui.main;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import functions.Fn0;
+import kotlin.jvm.functions.Function0;
 
-import support.Checks;
-import support.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default ViewModel factory to the lazy view model. A null factory fails
  * the check instead of being returned.
  */
-public final class FactoryProducer extends LambdaBase implements Fn0 {
+public final class FactoryProducer extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public FactoryProducer(ComponentActivity componentActivity) {
@@ -23,7 +23,7 @@ public final class FactoryProducer extends LambdaBase implements Fn0 {
     @Override
     public final Object invoke() {
         ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
-        Checks.checkValue(factory, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
         return factory;
     }
 }

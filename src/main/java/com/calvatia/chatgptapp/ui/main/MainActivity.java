@@ -27,7 +27,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
-import base.VoidResult;
+import kotlin.Unit;
 
 import com.calvatia.chatgptapp.R;
 
@@ -37,8 +37,8 @@ import content.ContentDefaults;
 
 import dialogs.AppDialog;
 
-import functions.Fn1;
-import functions.Fn2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import interstitial.InterstitialAdUnit;
 
@@ -77,9 +77,9 @@ import splash.Api31SplashController;
 import splash.KeepCondition;
 import splash.SplashController;
 
-import support.Checks;
-import support.LambdaBase;
-import support.Types;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import theme.AppTheme;
 
@@ -97,7 +97,7 @@ public final class MainActivity extends Hilt_MainActivity {
      * The view model is created on first getValue from this activity's store, default factory and
      * default extras, so it survives recreation with that store.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy(Types.classOf(MainViewModel.class), new StoreProducer(this), new FactoryProducer(this), new ExtrasProducer(this));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), new StoreProducer(this), new FactoryProducer(this), new ExtrasProducer(this));
 
     static {
         STABILITY = 0;
@@ -143,7 +143,7 @@ public final class MainActivity extends Hilt_MainActivity {
     public final NavigationController getNav() {
         NavigationController controller = this.nav;
         if (controller == null) {
-            Checks.uninitialized("nav");
+            Intrinsics.throwUninitializedPropertyAccessException("nav");
             throw null;
         }
         return controller;
@@ -172,7 +172,7 @@ public final class MainActivity extends Hilt_MainActivity {
             }
         });
         // Creates the saved navigation controller and shows the themed root content
-        final class RootContent extends LambdaBase implements Fn2 {
+        final class RootContent extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object o1, Object o2) {
                 ComposerHandle composer = (ComposerHandle) o1;
@@ -190,17 +190,17 @@ public final class MainActivity extends Hilt_MainActivity {
                     NavSaveLambda save = NavSaveLambda.INSTANCE;
                     NavRestoreLambda restore = new NavRestoreLambda(context);
                     ValueSaver autoSaver = Savers.AUTO;
-                    NavigationController controller = (NavigationController) SaveableState.rememberSaved(inputs, new ValueSaver((Fn2) save, (Fn1) restore), new NavCreateLambda(context), composer, 4);
+                    NavigationController controller = (NavigationController) SaveableState.rememberSaved(inputs, new ValueSaver((Function2) save, (Function1) restore), new NavCreateLambda(context), composer, 4);
                     composer.endReplaceable();
                     MainActivity activity = MainActivity.this;
-                    Checks.checkParameter(controller, "<set-?>");
+                    Intrinsics.checkNotNullParameter(controller, "<set-?>");
                     // Reassigned on every composition that is not skipped, so getNav always
                     // returns the current controller.
                     activity.nav = controller;
                     AppTheme.apply(false, false, Lambdas.remember(composer, -1195849145, new MainContentLambda(activity)),
                             composer, 384, 3);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public RootContent() {
@@ -221,7 +221,7 @@ public final class MainActivity extends Hilt_MainActivity {
             composeView2.setParentCompositionContext(null);
             composeView2.setContent(content);
             View decorView = getWindow().getDecorView();
-            Checks.checkValue(decorView, "window.decorView");
+            Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
             // Each owner is set on the decor view only when none is present, so existing owners
             // are kept. They must be in place before setContentView attaches the ComposeView.
             if (ViewTreeLifecycleOwner.get(decorView) == null) {

@@ -1,12 +1,12 @@
 package com.calvatia.chatgptapp.ui.main;
 
-import base.VoidResult;
+import kotlin.Unit;
 
-import functions.Fn2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ComposerHandle;
 
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import widgets.ScreenSetup;
 
@@ -14,7 +14,7 @@ import widgets.ScreenSetup;
  * Root screen content: setup, then the scaffold. The earn-credits dialog is drawn over it only
  * while earnCreditsVisible is true.
  */
-public final class MainContentLambda extends LambdaBase implements Fn2 {
+public final class MainContentLambda extends Lambda implements Function2 {
     public final MainActivity activity;
 
     public MainContentLambda(MainActivity mainActivity) {
@@ -38,6 +38,6 @@ public final class MainContentLambda extends LambdaBase implements Fn2 {
         } else {
             composer.skipToEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,16 +3,16 @@ package com.calvatia.chatgptapp.ui.main;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import functions.Fn0;
+import kotlin.jvm.functions.Function0;
 
-import support.Checks;
-import support.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's ViewModelStore, which decides how long the view model lives. A null
  * store fails the check.
  */
-public final class StoreProducer extends LambdaBase implements Fn0 {
+public final class StoreProducer extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public StoreProducer(ComponentActivity componentActivity) {
@@ -23,7 +23,7 @@ public final class StoreProducer extends LambdaBase implements Fn0 {
     @Override
     public final Object invoke() {
         ViewModelStore store = this.activity.getViewModelStore();
-        Checks.checkValue(store, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
         return store;
     }
 }

@@ -10,7 +10,7 @@ import repository.ApiSettingsRepository;
 
 import runtime.StateValue;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the current ApiSettings in Compose state. It starts null, so getSettings returns null
@@ -21,7 +21,7 @@ public final class SettingsViewModel extends ViewModel {
     public final StateValue settingsState = ComposeUtil.stateOf((Object) null);
 
     public SettingsViewModel(ApiSettingsRepository apiSettingsRepository2) {
-        Checks.checkParameter(apiSettingsRepository2, "apiSettingsRepository");
+        Intrinsics.checkNotNullParameter(apiSettingsRepository2, "apiSettingsRepository");
         this.apiSettingsRepository = apiSettingsRepository2;
     }
 

@@ -1,0 +1,48 @@
+package com.calvatia.chatgptapp.data.api
+
+import com.calvatia.chatgptapp.data.api.imageGeneration.ImageGenerationService
+import com.calvatia.chatgptapp.data.api.textCompletion.TextCompletionService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
+import org.json.JSONObject
+import repository.ApiSettingsRepository
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** The API services the chat calls, all at baseUrl. */
+class ChatServices(baseUrl: String, settings: ApiSettingsRepository) {
+    val textCompletion = TextCompletionService(baseUrl, settings)
+    val imageGeneration = ImageGenerationService(baseUrl)
+}
+
+/**
+ * POSTs body to url with key as a bearer token off the main thread, then hands the parsed answer,
+ * or the failure, to callback on the main thread.
+ */
+internal suspend fun <T> postJson(
+    url: String,
+    key: String,
+    body: String,
+    callback: (Result<T>) -> Unit,
+    parse: (JSONObject) -> T
+) {
+    val result = withContext(Dispatchers.IO) {
+        runCatching {
+            val c = URL(url).openConnection() as HttpURLConnection
+            c.requestMethod = "POST"
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.setRequestProperty("Authorization", "Bearer $key")
+            c.outputStream.use { it.write(body.toByteArray()) }
+            val ok = c.responseCode < 400
+            val json = JSONObject((if (ok) c.inputStream else c.errorStream).reader().use { it.readText() })
+            val error = json.optJSONObject("error")
+            if (!ok || error != null) throw Exception(error?.optString("message") ?: "HTTP ${c.responseCode}")
+            parse(json)
+        }
+    }
+    withContext(Dispatchers.Main) { callback(result) }
+}
+
+internal fun <T> JSONArray.map(item: (JSONObject) -> T) = List(length()) { item(getJSONObject(it)) }

@@ -1,0 +1,14 @@
+// Stand-in for AndroidX's ActivityResult: a result code and its intent.
+package androidx.activity.result;
+
+import android.content.Intent;
+
+public final class a_2 {
+    public final Intent intent;
+    public final int resultCode;
+
+    public a_2(Intent intent, int resultCode) {
+        this.intent = intent;
+        this.resultCode = resultCode;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for AndroidX's ViewTreeViewModelStoreOwner: the view model store owner set on a view tree.
+package androidx.lifecycle;
+
+import android.view.View;
+
+import java.util.WeakHashMap;
+
+public final class ViewTreeViewModelStoreOwner {
+    private static final WeakHashMap<View, Object> OWNERS = new WeakHashMap<>();
+
+    public static Object get(View view) {
+        return OWNERS.get(view);
+    }
+
+    public static void set(View view, Object owner) {
+        OWNERS.put(view, owner);
+    }
+}

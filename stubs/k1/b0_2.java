@@ -1,0 +1,5 @@
+// Stand-in for Compose's MeasurePolicy (shrunk name).
+package k1;
+
+public final class b0_2 {
+}

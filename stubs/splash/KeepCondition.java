@@ -1,0 +1,6 @@
+// Stand-in for the splash-screen library's KeepOnScreenCondition.
+package splash;
+
+public interface KeepCondition {
+    boolean shouldKeep();
+}
