@@ -37,10 +37,10 @@ public final class AppHost {
         return host;
     }
 
-    /** The database and the API answer on other threads: runs the main looper until the drawn tree stays the same a while. */
+    /** The database and the API answer on other threads: runs the main looper until the drawn tree stays the same for half a second. */
     public void settle() {
         String last = null;
-        for (int i = 0, same = 0; i < 600 && same < 30; i++) {
+        for (int i = 0, same = 0; i < 1500 && same < 50; i++) {
             shadowOf(getMainLooper()).idle();
             String now = view.print();
             same = now.equals(last) ? same + 1 : 0;
