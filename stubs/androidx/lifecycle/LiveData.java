@@ -42,10 +42,6 @@ public class LiveData<T> {
         if (observers.remove(observer) && observers.isEmpty()) onInactive();
     }
 
-    public boolean hasObservers() {
-        return !observers.isEmpty();
-    }
-
     protected void onActive() {}
 
     protected void onInactive() {}
