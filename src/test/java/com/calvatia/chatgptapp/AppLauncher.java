@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Runs the app: started by JUnitCore from `mvn -q test-compile exec:exec@run-app`, not by surefire
+ * Runs the app: started by JUnitCore from `./run-app.sh`, not by surefire
  * (its name matches none of surefire's patterns). Prints the drawn tree, then takes `tap TEXT`,
  * `type TEXT` and `back` lines from standard input, printing the tree after each.
  */
