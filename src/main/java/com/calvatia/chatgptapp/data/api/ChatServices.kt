@@ -2,7 +2,9 @@ package com.calvatia.chatgptapp.data.api
 
 import com.calvatia.chatgptapp.data.api.imageGeneration.ImageGenerationService
 import com.calvatia.chatgptapp.data.api.textCompletion.TextCompletionService
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
@@ -17,16 +19,16 @@ class ChatServices(baseUrl: String, settings: ApiSettingsRepository) {
 }
 
 /**
- * POSTs body to url with key as a bearer token off the main thread, then hands the parsed answer,
- * or the failure, to callback on the main thread.
+ * POSTs body to url with key as a bearer token off the main thread without waiting for it, then
+ * hands the parsed answer, or the failure, to callback on the main thread.
  */
-internal suspend fun <T> postJson(
+internal fun <T> postJson(
     url: String,
     key: String,
     body: String,
     callback: (Result<T>) -> Unit,
     parse: (JSONObject) -> T
-) {
+) = CoroutineScope(Dispatchers.Main).launch {
     val result = withContext(Dispatchers.IO) {
         runCatching {
             val c = URL(url).openConnection() as HttpURLConnection
@@ -42,7 +44,7 @@ internal suspend fun <T> postJson(
             parse(json)
         }
     }
-    withContext(Dispatchers.Main) { callback(result) }
+    callback(result)
 }
 
 internal fun <T> JSONArray.map(item: (JSONObject) -> T) = List(length()) { item(getJSONObject(it)) }

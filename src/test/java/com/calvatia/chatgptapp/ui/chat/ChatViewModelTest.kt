@@ -1,6 +1,7 @@
 package com.calvatia.chatgptapp.ui.chat
 
 import android.graphics.BitmapFactory
+import android.os.Looper.getMainLooper
 import androidx.lifecycle.LiveData
 import com.calvatia.chatgptapp.AppHost
 import com.calvatia.chatgptapp.data.Chatroom
@@ -11,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ChatViewModelTest {
@@ -48,6 +50,23 @@ class ChatViewModelTest {
         assertEquals(9, credits())
         assertEquals(UiState.IDLE, viewModel.uiState.value)
         assertEquals("", viewModel.currentInput())
+    }
+
+    @Test
+    fun inputTypedWhileTheAnswerLoadsIsKept() {
+        viewModel.inputText.value = "Hello"
+        viewModel.sendMessage(chatId)
+        for (i in 0 until 500) {
+            if (viewModel.uiState.value == UiState.LOADING && viewModel.currentInput() == "") {
+                viewModel.inputText.value = "Next"
+                break
+            }
+            shadowOf(getMainLooper()).runOneTask()
+            Thread.sleep(10)
+        }
+        app.settle()
+        assertEquals("Next", viewModel.currentInput())
+        assertEquals("Hello", valueOf<List<Message>>(viewModel.repository.messages.getMessages(chatId))[0].message)
     }
 
     @Test
