@@ -2,7 +2,7 @@ package permission.result;
 
 import android.content.Intent;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import kotlin.Pair;
 
@@ -17,11 +17,11 @@ import java.util.Map;
  * Builds a map from permission name to granted flag. A result code other than -1, a null intent or
  * either array missing yields the empty map.
  */
-public final class PermissionResultContract extends c_2 {
+public final class PermissionResultContract extends ActivityResultContract {
     @Override
-    public final Object I0(Intent intent, int i10) {
+    public final Object parseResult(Intent intent, int resultCode) {
         Map map = MapsKt.emptyMap();
-        if (i10 == -1 && intent != null) {
+        if (resultCode == -1 && intent != null) {
             String[] stringArrayExtra = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
             int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
             if (intArrayExtra != null && stringArrayExtra != null) {

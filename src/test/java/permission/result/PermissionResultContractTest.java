@@ -18,12 +18,12 @@ public class PermissionResultContractTest {
 
     @Test
     public void mapsEachPermissionToWhetherGranted() {
-        assertEquals(Map.of("cam", true, "mic", false), contract.I0(intent, -1));
+        assertEquals(Map.of("cam", true, "mic", false), contract.parseResult(intent, -1));
     }
 
     @Test
     public void otherResultCodeOrNoIntentGivesEmptyMap() {
-        assertEquals(Map.of(), contract.I0(intent, 0));
-        assertEquals(Map.of(), contract.I0(null, -1));
+        assertEquals(Map.of(), contract.parseResult(intent, 0));
+        assertEquals(Map.of(), contract.parseResult(null, -1));
     }
 }

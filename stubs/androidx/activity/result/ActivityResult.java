@@ -3,11 +3,11 @@ package androidx.activity.result;
 
 import android.content.Intent;
 
-public final class a_2 {
+public final class ActivityResult {
     public final Intent intent;
     public final int resultCode;
 
-    public a_2(Intent intent, int resultCode) {
+    public ActivityResult(Intent intent, int resultCode) {
         this.intent = intent;
         this.resultCode = resultCode;
     }
