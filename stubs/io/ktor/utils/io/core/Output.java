@@ -1,36 +1,36 @@
 // Stand-in for ktor's Output: an Appendable that UTF-8 encodes text into chunks from its pool.
-package net.ixvevel;
+package io.ktor.utils.io.core;
 
-import d9.a_2;
+import io.ktor.utils.io.core.internal.ChunkBuffer;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.function.Supplier;
 
-public abstract class i implements Appendable {
-    protected final Supplier<a_2> q;
-    private a_2 head, tail;
+public abstract class Output implements Appendable {
+    protected final Supplier<ChunkBuffer> pool;
+    private ChunkBuffer head, tail;
     private int size;
 
-    public i(Supplier<a_2> pool) {
-        q = pool;
+    public Output(Supplier<ChunkBuffer> pool) {
+        this.pool = pool;
     }
 
     /** Null is written as "null". */
-    public i f(CharSequence text) {
+    public Output appendText(CharSequence text) {
         String s = String.valueOf(text);
-        return d(0, s.length(), s);
+        return appendText(0, s.length(), s);
     }
 
-    public i c(char ch) {
-        return f(String.valueOf(ch));
+    public Output appendChar(char ch) {
+        return appendText(String.valueOf(ch));
     }
 
-    public i d(int start, int end, CharSequence text) {
+    public Output appendText(int start, int end, CharSequence text) {
         byte[] bytes = String.valueOf(text).substring(start, end).getBytes(StandardCharsets.UTF_8);
         for (byte b : bytes) {
             if (tail == null || !tail.buffer.hasRemaining()) {
-                a_2 chunk = q.get();
+                ChunkBuffer chunk = pool.get();
                 if (tail == null) head = chunk; else tail.next = chunk;
                 tail = chunk;
             }
@@ -41,20 +41,20 @@ public abstract class i implements Appendable {
     }
 
     /** Bytes written since the last detach. */
-    public final int m() {
+    public final int size() {
         return size;
     }
 
     /** Detaches the written chunks (null when none) and starts over. */
-    public final a_2 v() {
-        a_2 chunks = head;
+    public final ChunkBuffer stealAll() {
+        ChunkBuffer chunks = head;
         head = tail = null;
         size = 0;
         return chunks;
     }
 
     /** Flush and close hooks. */
-    protected abstract void l(ByteBuffer source);
+    protected abstract void flush(ByteBuffer source);
 
-    protected abstract void k();
+    protected abstract void closeDestination();
 }

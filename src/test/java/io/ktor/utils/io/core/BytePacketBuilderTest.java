@@ -1,4 +1,4 @@
-package net.ixvevel;
+package io.ktor.utils.io.core;
 
 import static org.junit.Assert.*;
 
@@ -13,13 +13,13 @@ public class BytePacketBuilderTest {
         b.append('ö');
         b.append("a→b", 1, 3);
         byte[] expected = "Grüße €ö→b".getBytes(StandardCharsets.UTF_8);
-        d_2 packet = b.H();
+        ByteReadPacket packet = b.build();
         assertEquals(expected.length, packet.size);
         assertArrayEquals(expected, packet.bytes());
     }
 
     @Test
     public void nothingWrittenGivesEmptyPacket() {
-        assertSame(d_2.x, new BytePacketBuilder().H());
+        assertSame(ByteReadPacket.Empty, new BytePacketBuilder().build());
     }
 }
