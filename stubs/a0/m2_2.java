@@ -1,8 +1,10 @@
 // Stand-in for Compose's background modifier (shrunk name).
 package a0;
 
+import androidx.compose.ui.Modifier;
+
 public final class m2_2 {
-    public static s0.f_2 t(s0.f_2 modifier, long color) {
+    public static Modifier t(Modifier modifier, long color) {
         return modifier;
     }
 }

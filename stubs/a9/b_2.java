@@ -1,12 +1,14 @@
 // Stand-in for Compose's padding modifiers (shrunk name).
 package a9;
 
+import androidx.compose.ui.Modifier;
+
 public final class b_2 {
-    public static s0.f_2 w(s0.f_2 modifier, float all) {
+    public static Modifier w(Modifier modifier, float all) {
         return modifier;
     }
 
-    public static s0.f_2 x(s0.f_2 modifier, float horizontal, float vertical, int defaults) {
+    public static Modifier x(Modifier modifier, float horizontal, float vertical, int defaults) {
         return modifier;
     }
 }

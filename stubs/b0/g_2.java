@@ -1,8 +1,10 @@
 // Stand-in for Compose's clip modifier (shrunk name).
 package b0;
 
+import androidx.compose.ui.Modifier;
+
 public final class g_2 {
-    public static s0.f_2 k(s0.f_2 modifier, z.f_2 shape) {
+    public static Modifier k(Modifier modifier, z.f_2 shape) {
         return modifier;
     }
 }

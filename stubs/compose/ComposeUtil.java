@@ -1,9 +1,12 @@
 // Stand-in for Compose's state, resource and live-data helpers as MainActivity's code names them.
 package compose;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 import android.content.Context;
 
-import androidx.compose.ui.platform.f0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals;
 import androidx.lifecycle.LiveData;
 
 import runtime.ComposerHandle;
@@ -15,19 +18,19 @@ public final class ComposeUtil {
     }
 
     public static String stringOf(int id, ComposerHandle composer) {
-        return ((Context) composer.consume(f0_2.b_4)).getString(id);
+        return ((Context) composer.consume(AndroidCompositionLocals.LocalContext)).getString(id);
     }
 
     /** The live data's value, composing again when it changes. */
     public static Object observeAsState(LiveData liveData, ComposerHandle composer) {
-        return ((g0.i) composer).observe(liveData);
+        return ((ComposerImpl) composer).observe(liveData);
     }
 
     /** The value remembered in this place of the composition, made by init the first time. */
     public static Object remember(kotlin.jvm.functions.Function0 init, ComposerHandle composer) {
-        g0.i i = (g0.i) composer;
+        ComposerImpl i = (ComposerImpl) composer;
         Object value = i.d0();
-        if (value == g0.h_2.a_2.a) {
+        if (value == Composer.Companion.Empty) {
             value = init.invoke();
             i.L0(value);
         }

@@ -1,8 +1,8 @@
 // Stand-in for Material's local shapes (shrunk name).
 package e0;
 
-import g0.c3_2;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class f1_2 {
-    public static final c3_2 a_5 = new c3_2(new e1_2());
+    public static final CompositionLocal a_5 = new CompositionLocal(new e1_2());
 }

@@ -1,8 +1,10 @@
 // Stand-in for Compose's fill-max-size modifier.
 package layout;
 
+import androidx.compose.ui.Modifier;
+
 public final class SizeModifiers {
-    public static s0.f_2 fillMax() {
-        return s0.f_2.a_2.q;
+    public static Modifier fillMax() {
+        return Modifier.Companion;
     }
 }

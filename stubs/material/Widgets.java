@@ -1,6 +1,8 @@
 // Stand-in for Material's Text, Button and TextField as the screens use them: each records a node.
 package material;
 
+import androidx.compose.runtime.ComposerImpl;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -8,20 +10,20 @@ import runtime.ComposerHandle;
 
 public final class Widgets {
     public static void text(String text, ComposerHandle composer) {
-        ((g0.i) composer).emit("text", text, null);
+        ((ComposerImpl) composer).emit("text", text, null);
     }
 
     public static void button(String label, Function0 onClick, ComposerHandle composer) {
-        ((g0.i) composer).emit("button", label, onClick);
+        ((ComposerImpl) composer).emit("button", label, onClick);
     }
 
     public static void textField(String value, Function1 onValueChange, String label, ComposerHandle composer) {
-        ((g0.i) composer).emit("field", label, onValueChange).value = value;
+        ((ComposerImpl) composer).emit("field", label, onValueChange).value = value;
     }
 
     /** Draws content in a row node. */
     public static void row(ComposerHandle composer, Runnable content) {
-        g0.i i = (g0.i) composer;
+        ComposerImpl i = (ComposerImpl) composer;
         i.open("row", null, null);
         content.run();
         i.endNode();

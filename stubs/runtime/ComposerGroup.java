@@ -1,4 +1,4 @@
-// Stand-in for Compose's Composer inside a restartable group; g0.i implements it.
+// Stand-in for Compose's Composer inside a restartable group; ComposerImpl implements it.
 package runtime;
 
 public interface ComposerGroup extends ComposerHandle {

@@ -1,7 +1,7 @@
-// Stand-in for Compose's Composer as MainActivity's code calls it; g0.i implements it.
+// Stand-in for Compose's Composer as MainActivity's code calls it; ComposerImpl implements it.
 package runtime;
 
-import g0.c3_2;
+import androidx.compose.runtime.CompositionLocal;
 
 public interface ComposerHandle {
     ComposerGroup startRestartable(int key);
@@ -14,5 +14,5 @@ public interface ComposerHandle {
 
     void endReplaceable();
 
-    Object consume(c3_2 local);
+    Object consume(CompositionLocal local);
 }

@@ -2,6 +2,8 @@
 // restores it from the state its saver wrote (ComponentActivity keeps that state).
 package saveable;
 
+import androidx.compose.runtime.ComposerImpl;
+
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
@@ -16,7 +18,7 @@ import saver.ValueSaver;
 
 public final class SaveableState {
     public static Object rememberSaved(Object[] inputs, ValueSaver saver, Function0 init, ComposerHandle composer, int changed) {
-        ComponentActivity activity = (ComponentActivity) ((g0.i) composer).context();
+        ComponentActivity activity = (ComponentActivity) ((ComposerImpl) composer).context();
         return ComposeUtil.remember(() -> {
             int index = activity.savers.size();
             Bundle saved = activity.savedState == null ? null : activity.savedState.getBundle("saveable" + index);

@@ -1,8 +1,10 @@
 // Stand-in for Compose's wrap-content size modifier (shrunk name).
 package v;
 
+import androidx.compose.ui.Modifier;
+
 public final class d1_2 {
-    public static s0.f_2 a(s0.f_2 modifier) {
+    public static Modifier a(Modifier modifier) {
         return modifier;
     }
 }

@@ -1,8 +1,10 @@
 // Stand-in for Compose's fill-max-width modifier (shrunk name).
 package v;
 
+import androidx.compose.ui.Modifier;
+
 public final class i1_2 {
-    public static s0.f_2 d(s0.f_2 modifier) {
+    public static Modifier d(Modifier modifier) {
         return modifier;
     }
 }

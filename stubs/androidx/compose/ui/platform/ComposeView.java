@@ -3,6 +3,8 @@
 // print the tree, click a node or type into a text field found by its text.
 package androidx.compose.ui.platform;
 
+import androidx.compose.runtime.ComposerImpl;
+
 import android.content.Context;
 import android.view.View;
 
@@ -16,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import runtime.StateValue;
 
 public final class ComposeView extends View {
-    private final g0.i composer = new g0.i(this);
+    private final ComposerImpl composer = new ComposerImpl(this);
     private final Runnable invalidate = this::invalidateComposition;
     private Function2 content;
     private boolean pending;

@@ -5,8 +5,16 @@ import a0.m2_2;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import androidx.compose.ui.platform.g3_2;
-import androidx.compose.ui.platform.z0_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocals;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import com.google.android.gms.internal.ads.i41;
 import com.google.android.gms.internal.ads.n62;
@@ -19,10 +27,6 @@ import e0.f1_2;
 import e0.g0_2;
 import e0.h0_2;
 import e0.v2_2;
-
-import g0.c2_2;
-import g0.c3_2;
-import g0.h_2$a_2$a;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -53,40 +57,40 @@ public final class MessageItem {
     * @param onCopy Lambda to execute when the copy icon is clicked.
     * @param onDownload Lambda to execute when the download icon is clicked.
     */
-   public static final void MessageRow(final Message message, s0.f_2 modifier, final Function0<Unit> onCopy, final Function0<Unit> onDownload, g0.h_2 flag, final int flag2, final int flag3) {
-      g0.i i = flag.q(-2059259583);
-      // Bit 2 of flag3 marks that no modifier was passed, so the base modifier takes its place.
-      if((flag3 & 2) != 0) {
-         modifier = s0.f_2.a_2.q;
+   public static final void MessageRow(final Message message, Modifier modifier, final Function0<Unit> onCopy, final Function0<Unit> onDownload, Composer $composer, final int $changed, final int $default) {
+      ComposerImpl i = $composer.startRestartGroup(-2059259583);
+      // Bit 2 of $default marks that no modifier was passed, so the base modifier takes its place.
+      if(($default & 2) != 0) {
+         modifier = Modifier.Companion;
       }
       // Only a sender matching "user" gets the bubble layout, and any other sender goes to
       // MessageContent. Both branches forward the same message and modifier.
       if(Intrinsics.areEqual(message.getSender(), "user")) {
          i.e(2004889435);
-         // Keeps only the 0x70 bits of flag2, which belong to the second parameter. For example,
-         // flag2 = 0x1A0 passes 0x20 | 8 = 0x28.
-         UserMessage(message, modifier, i, (flag2 & 0x70) | 8, 0);
+         // Keeps only the 0x70 bits of $changed, which belong to the second parameter. For example,
+         // $changed = 0x1A0 passes 0x20 | 8 = 0x28.
+         UserMessage(message, modifier, i, ($changed & 0x70) | 8, 0);
       }
       else {
          i.e(2004889496);
          // The 0x70, 0x380 and 0x1C00 masks keep the modifier, onCopy and onDownload bits where
          // they are, because both methods list these parameters in the same order.
-         MessageContent(message, modifier, onCopy, onDownload, i, (flag2 & 0x70) | 8 | (flag2 & 0x380) | (flag2 & 0x1C00), 0);
+         MessageContent(message, modifier, onCopy, onDownload, i, ($changed & 0x70) | 8 | ($changed & 0x380) | ($changed & 0x1C00), 0);
       }
       i.T(false);
-      c2_2 scope = i.W();
+      RecomposeScopeImpl scope = i.endRestartGroup();
       // With no scope there is nothing to attach the restart lambda to, so the method returns
       // here.
       if(scope == null){
          return;
       }
-      final s0.f_2 modifier3 = modifier;
+      final Modifier modifier3 = modifier;
       // Restarts this composable when it is recomposed.
       final class RestartMessageRow extends Lambda implements Function2 {
          @Override
          public final Object invoke(Object composer, Object changed) {
-            g0.h_2 restartComposer = (g0.h_2) composer;
-            MessageItem.MessageRow(message, modifier3, onCopy, onDownload, restartComposer, c0.d_2.w(flag2 | 1), flag3);
+            Composer restartComposer = (Composer) composer;
+            MessageItem.MessageRow(message, modifier3, onCopy, onDownload, restartComposer, c0.d_2.w($changed | 1), $default);
             return Unit.INSTANCE;
          }
 
@@ -94,36 +98,36 @@ public final class MessageItem {
             super(2);
          }
       }
-      scope.d = new RestartMessageRow();
+      scope.block = new RestartMessageRow();
    }
 
    /**
     * Lays out a row holding the message content and one action icon. Text gets a copy icon, an
     * image gets a save icon, and any other type draws nothing.
     */
-   public static final void MessageContent(final Message message, s0.f_2 modifier, final Function0<Unit> onCopy, final Function0<Unit> onDownload, g0.h_2 flag, final int flag2, final int flag3) {
+   public static final void MessageContent(final Message message, Modifier modifier, final Function0<Unit> onCopy, final Function0<Unit> onDownload, Composer $composer, final int $changed, final int $default) {
       final int messageType;
-      g0.i i = flag.q(-1530135604);
-      s0.f_2 baseModifier = s0.f_2.a_2.q;
-      if((flag3 & 2) != 0) {
+      ComposerImpl i = $composer.startRestartGroup(-1530135604);
+      Modifier baseModifier = Modifier.Companion;
+      if(($default & 2) != 0) {
          modifier = baseModifier;
       }
       s0.b_2.b_3 verticalAlignment = s0.a_2.a_3.i;
-      int rowChanged = ((flag2 >> 3) & 14) | 0x180;
+      int rowChanged = (($changed >> 3) & 14) | 0x180;
       i.e(693286680);
       b0_2 measurePolicy = b1_2.a(((v.b_2) null).a, verticalAlignment, i);
       i.e(-1323940314);
-      e2.c_2 density = (e2.c_2) i.u(z0_2.e_4);
-      e2.l_2 layoutDirection = (e2.l_2) i.u(z0_2.k_3);
-      g3_2 viewConfiguration = (g3_2) i.u(z0_2.o_3);
+      Density density = (Density) i.consume(CompositionLocals.LocalDensity);
+      LayoutDirection layoutDirection = (LayoutDirection) i.consume(CompositionLocals.LocalLayoutDirection);
+      ViewConfiguration viewConfiguration = (ViewConfiguration) i.consume(CompositionLocals.LocalViewConfiguration);
       a0_2$a constructor = m1.g_2.a_2.b_4;
       n0.a_2 skippableUpdate = k1.r_2.a(modifier);
       // The shifted bits land above 0x1C00, so this always evaluates to 6, and the value passed at
       // the next use is 6 >> 3 & 0x70 = 0.
       int materializerChanged = (rowChanged << 3 & 0x70) << 9 & 0x1C00 | 6;
-      // Layout nodes are only emitted when i.a_5 is a g0.d_2; otherwise execution ends at the
+      // Layout nodes are only emitted when i.applier is an Applier; otherwise execution ends at the
       // throw.
-      if(!(i.a_5 instanceof g0.d_2)) {
+      if(!(i.applier instanceof Applier)) {
          f6.b_2.m();
          throw null;
       }
@@ -152,7 +156,7 @@ public final class MessageItem {
                i.e(-641739048);
                i.e(-492369756);
                Object cachedBitmap = i.d0();
-               h_2$a_2$a emptySlot = g0.h_2.a_2.a;
+               Object emptySlot = Composer.Companion.Empty;
                // Decoding runs only when the slot reads back as the empty marker, so later passes
                // reuse the earlier bitmap rather than decoding the bytes again.
                if(cachedBitmap == emptySlot) {
@@ -167,7 +171,7 @@ public final class MessageItem {
                Bitmap bitmap = (Bitmap)cachedBitmap;
                Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
                x0.d_2 painter = new x0.d_2(bitmap);
-               s0.f_2 modifier5 = d1_2.a(a9.b_2.w(m2_2.t(i1_2.d(b0.g_2.k(baseModifier, ((e0.e1_2)i.u(f1_2.a_5)).c)), ((g0_2)i.u(h0_2.a_5)).s()), 8));
+               Modifier modifier5 = d1_2.a(a9.b_2.w(m2_2.t(i1_2.d(b0.g_2.k(baseModifier, ((e0.e1_2)i.consume(f1_2.a_5)).c)), ((g0_2)i.consume(h0_2.a_5)).s()), 8));
                k1.f_2 contentScale0 = k1.f_2.a_2.c;
                i.e(-1396260732);
                s0.b_2 alignment = s0.a_2.a_3.d;
@@ -187,7 +191,7 @@ public final class MessageItem {
                i.T(false);
                // Moves the onDownload bits from 0x1C00 to the click-handler slot: 0x1C00 << 9 =
                // 0x380000.
-               ActionIcons.ActionIcon(a9.b_2.w(baseModifier, 12), null, com.calvatia.chatgptapp.R.drawable.save, false, false, null, onDownload, i, flag2 << 9 & 0x380000 | 6, 58);
+               ActionIcons.ActionIcon(a9.b_2.w(baseModifier, 12), null, com.calvatia.chatgptapp.R.drawable.save, false, false, null, onDownload, i, $changed << 9 & 0x380000 | 6, 58);
             }
             else {
                i.e(-641737583);
@@ -197,25 +201,25 @@ public final class MessageItem {
             i.e(-641738166);
             String text = message.getMessage();
             float padding = 12;
-            v2_2.b(text, d1_2.a(a9.b_2.w(m2_2.t(b0.g_2.k(baseModifier, z.f_2.a(0, padding, padding, padding)), ((g0_2)i.u(h0_2.a_5)).s()), 8)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, i, 0, 0, 0x1FFFC);
+            v2_2.b(text, d1_2.a(a9.b_2.w(m2_2.t(b0.g_2.k(baseModifier, z.f_2.a(0, padding, padding, padding)), ((g0_2)i.consume(h0_2.a_5)).s()), 8)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, i, 0, 0, 0x1FFFC);
             // Moves the onCopy bits from 0x380 to the same slot: 0x380 << 12 = 0x380000.
-            ActionIcons.ActionIcon(a9.b_2.w(baseModifier, padding), null, com.calvatia.chatgptapp.R.drawable.copy, false, false, null, onCopy, i, flag2 << 12 & 0x380000 | 6, 58);
+            ActionIcons.ActionIcon(a9.b_2.w(baseModifier, padding), null, com.calvatia.chatgptapp.R.drawable.copy, false, false, null, onCopy, i, $changed << 12 & 0x380000 | 6, 58);
          }
          i.T(false);
       }
       n62.g(i, false, false, true, false);
       i.T(false);
-      c2_2 scope = i.W();
+      RecomposeScopeImpl scope = i.endRestartGroup();
       if(scope == null){
          return;
       }
-      final s0.f_2 modifier6 = modifier;
+      final Modifier modifier6 = modifier;
       // Restarts this composable when it is recomposed.
       final class RestartMessageContent extends Lambda implements Function2 {
          @Override
          public final Object invoke(Object composer, Object changed) {
-            g0.h_2 restartComposer = (g0.h_2) composer;
-            MessageItem.MessageContent(message, modifier6, onCopy, onDownload, restartComposer, c0.d_2.w(flag2 | 1), flag3);
+            Composer restartComposer = (Composer) composer;
+            MessageItem.MessageContent(message, modifier6, onCopy, onDownload, restartComposer, c0.d_2.w($changed | 1), $default);
             return Unit.INSTANCE;
          }
 
@@ -223,29 +227,29 @@ public final class MessageItem {
             super(2);
          }
       }
-      scope.d = new RestartMessageContent();
+      scope.block = new RestartMessageContent();
    }
 
    /**
     * Shows only the text of a user message. The message type and bytes are never read, and no
     * action icon is drawn.
     */
-   public static final void UserMessage(final Message message, s0.f_2 modifier, g0.h_2 flag, final int flag2, final int flag3) {
-      g0.i i = flag.q(330315348);
-      s0.f_2 modifier2 = s0.f_2.a_2.q;
-      if((flag3 & 2) != 0) {
+   public static final void UserMessage(final Message message, Modifier modifier, Composer $composer, final int $changed, final int $default) {
+      ComposerImpl i = $composer.startRestartGroup(330315348);
+      Modifier modifier2 = Modifier.Companion;
+      if(($default & 2) != 0) {
          modifier = modifier2;
       }
-      s0.f_2 boxModifier = i1_2.d(a9.b_2.x(modifier, 24, 0.0f, 0xE));
+      Modifier boxModifier = i1_2.d(a9.b_2.x(modifier, 24, 0.0f, 0xE));
       i.e(733328855);
       b0_2 measurePolicy = v.e_2.c(s0.a_2.a_3.a, false, i);
       i.e(-1323940314);
-      e2.c_2 density = (e2.c_2) i.u(z0_2.e_4);
-      e2.l_2 layoutDirection = (e2.l_2) i.u(z0_2.k_3);
-      g3_2 viewConfiguration = (g3_2) i.u(z0_2.o_3);
+      Density density = (Density) i.consume(CompositionLocals.LocalDensity);
+      LayoutDirection layoutDirection = (LayoutDirection) i.consume(CompositionLocals.LocalLayoutDirection);
+      ViewConfiguration viewConfiguration = (ViewConfiguration) i.consume(CompositionLocals.LocalViewConfiguration);
       a0_2$a constructor = m1.g_2.a_2.b_4;
       n0.a_2 skippableUpdate = k1.r_2.a(boxModifier);
-      if(!(i.a_5 instanceof g0.d_2)) {
+      if(!(i.applier instanceof Applier)) {
          f6.b_2.m();
          throw null;
       }
@@ -265,20 +269,20 @@ public final class MessageItem {
       i.e(-1593376754);
       String text = message.getMessage();
       float padding = 12;
-      s0.f_2 paddedModifier = b0.g_2.k(modifier2, z.f_2.a(padding, 0, padding, padding));
-      c3_2 colorsLocal = h0_2.a_5;
-      s0.f_2 modifier3 = a9.b_2.w(m2_2.t(paddedModifier, ((g0_2)i.u(colorsLocal)).q()), 8);
+      Modifier paddedModifier = b0.g_2.k(modifier2, z.f_2.a(padding, 0, padding, padding));
+      CompositionLocal colorsLocal = h0_2.a_5;
+      Modifier modifier3 = a9.b_2.w(m2_2.t(paddedModifier, ((g0_2)i.consume(colorsLocal)).q()), 8);
       s0.b_2 alignment = s0.a_2.a_3.e;
       Intrinsics.checkNotNullParameter(modifier3, "<this>");
-      s0.f_2 modifier4 = modifier3.v0(new v.d_2(alignment));
-      long textColor = ((g0_2)i.u(colorsLocal)).i();
-      final s0.f_2 modifier5 = modifier;
+      Modifier modifier4 = modifier3.then(new v.d_2(alignment));
+      long textColor = ((g0_2)i.consume(colorsLocal)).i();
+      final Modifier modifier5 = modifier;
       // Unlike the 0x1FFFC mask in MessageContent, this mask leaves bit 4 clear because the text
       // color is supplied here.
       v2_2.b(text, modifier4, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, i, 0, 0, 0x1FFF8);
       n62.g(i, false, false, true, false);
       i.T(false);
-      c2_2 scope = i.W();
+      RecomposeScopeImpl scope = i.endRestartGroup();
       if(scope == null){
          return;
       }
@@ -286,9 +290,9 @@ public final class MessageItem {
       final class RestartUserMessage extends Lambda implements Function2 {
          @Override
          public final Object invoke(Object composer, Object changed) {
-            g0.h_2 restartComposer = (g0.h_2) composer;
-            int updatedChanged = c0.d_2.w(flag2 | 1);
-            MessageItem.UserMessage(message, modifier5, restartComposer, updatedChanged, flag3);
+            Composer restartComposer = (Composer) composer;
+            int updatedChanged = c0.d_2.w($changed | 1);
+            MessageItem.UserMessage(message, modifier5, restartComposer, updatedChanged, $default);
             return Unit.INSTANCE;
          }
 
@@ -296,6 +300,6 @@ public final class MessageItem {
             super(2);
          }
       }
-      scope.d = new RestartUserMessage();
+      scope.block = new RestartUserMessage();
    }
 }

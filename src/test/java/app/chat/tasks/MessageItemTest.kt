@@ -1,5 +1,7 @@
 package app.chat.tasks
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.platform.ComposeView
 import com.calvatia.chatgptapp.data.Message
 import java.awt.image.BufferedImage
@@ -18,8 +20,8 @@ class MessageItemTest {
     /** The tree MessageRow draws for message, one "kind text" line a node. */
     private fun draw(message: Message): List<String> {
         val view = ComposeView(RuntimeEnvironment.getApplication())
-        val tree = g0.i(view).compose { composer, _ ->
-            MessageItem.MessageRow(message, null, { clicks += "copy" }, { clicks += "download" }, composer as g0.h_2, 0, 2)
+        val tree = ComposerImpl(view).compose { composer, _ ->
+            MessageItem.MessageRow(message, null, { clicks += "copy" }, { clicks += "download" }, composer as Composer, 0, 2)
         }
         val lines = mutableListOf<String>()
         fun walk(node: ComposeView.Node) {

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.provider.MediaStore;
 
+import androidx.compose.runtime.Composer;
 import androidx.lifecycle.LiveData;
 
 import app.chat.tasks.MessageItem;
@@ -47,7 +48,7 @@ public final class ChatScreen {
                 }, () -> {
                     saveImage(activity, message.getBytes());
                     return Unit.INSTANCE;
-                }, (g0.h_2) composer, 0, 2);
+                }, (Composer) composer, 0, 2);
             }
         }
         Widgets.textField(viewModel.currentInput(), value -> {

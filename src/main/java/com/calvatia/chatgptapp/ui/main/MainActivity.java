@@ -21,7 +21,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.compose.ui.platform.f0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
@@ -185,7 +185,7 @@ public final class MainActivity extends Hilt_MainActivity {
                     // recreation.
                     RouteNavigator[] navigators = new RouteNavigator[0];
                     composer.startReplaceable(-312215566);
-                    Context context = (Context) composer.consume(f0_2.b_4);
+                    Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
                     Object[] inputs = Arrays.copyOf(navigators, 0);
                     NavSaveLambda save = NavSaveLambda.INSTANCE;
                     NavRestoreLambda restore = new NavRestoreLambda(context);

@@ -1,11 +1,11 @@
 // Stand-in for Compose's composer: runs composable code, remembers values per group across
 // compositions, hands out composition locals and records what is drawn as a tree of nodes.
-package g0;
+package androidx.compose.runtime;
 
 import android.content.Context;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.compose.ui.platform.f0_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
@@ -21,8 +21,8 @@ import kotlin.jvm.functions.Function2;
 import runtime.ComposerGroup;
 import runtime.RestartScope;
 
-public final class i implements h_2, ComposerGroup {
-    public final d_2 a_5 = new d_2();
+public final class ComposerImpl implements Composer, ComposerGroup {
+    public final Applier applier = new Applier();
     /** Whether nodes are being inserted or reused: both only record here. */
     public boolean L;
     public boolean x;
@@ -45,7 +45,7 @@ public final class i implements h_2, ComposerGroup {
         }
     }
 
-    public i(ComposeView view) {
+    public ComposerImpl(ComposeView view) {
         this.view = view;
     }
 
@@ -80,21 +80,21 @@ public final class i implements h_2, ComposerGroup {
     }
 
     @Override
-    public i q(int key) {
+    public ComposerImpl startRestartGroup(int key) {
         e(key);
         return this;
     }
 
-    public c2_2 W() {
+    public RecomposeScopeImpl endRestartGroup() {
         T(false);
-        return new c2_2();
+        return new RecomposeScopeImpl();
     }
 
     public Object d0() {
         Group group = groups.peek();
         lastSlot = group.path + "#" + group.slot++;
         touched.add(lastSlot);
-        return slots.containsKey(lastSlot) ? slots.get(lastSlot) : h_2.a_2.a;
+        return slots.containsKey(lastSlot) ? slots.get(lastSlot) : Composer.Companion.Empty;
     }
 
     public void L0(Object value) {
@@ -106,10 +106,6 @@ public final class i implements h_2, ComposerGroup {
         Object old = d0();
         L0(value);
         return !Objects.equals(old, value);
-    }
-
-    public Object u(c3_2 local) {
-        return local == f0_2.b_4 ? view.getContext() : local.a;
     }
 
     public boolean t() {
@@ -191,7 +187,7 @@ public final class i implements h_2, ComposerGroup {
     }
 
     @Override
-    public Object consume(c3_2 local) {
-        return u(local);
+    public Object consume(CompositionLocal local) {
+        return local == AndroidCompositionLocals.LocalContext ? view.getContext() : local.defaultValue;
     }
 }
