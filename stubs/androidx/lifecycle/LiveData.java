@@ -7,24 +7,24 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class LiveData<T> {
-    public static final Object k = new Object();
-    /** The current value; k (not set) until one is set. */
-    public volatile Object e = k;
+    public static final Object NOT_SET = new Object();
+    /** The current value; NOT_SET until one is set. */
+    public volatile Object mData = NOT_SET;
     private final List<Observer<? super T>> observers = new CopyOnWriteArrayList<>();
 
     public LiveData() {}
 
     public LiveData(T value) {
-        e = value;
+        mData = value;
     }
 
     @SuppressWarnings("unchecked")
     public T getValue() {
-        return e == k ? null : (T) e;
+        return mData == NOT_SET ? null : (T) mData;
     }
 
     public void setValue(T value) {
-        e = value;
+        mData = value;
         for (Observer<? super T> observer : observers) observer.onChanged(value);
     }
 
@@ -35,7 +35,7 @@ public class LiveData<T> {
     public void observeForever(Observer<? super T> observer) {
         observers.add(observer);
         if (observers.size() == 1) onActive();
-        if (e != k) observer.onChanged(getValue());
+        if (mData != NOT_SET) observer.onChanged(getValue());
     }
 
     public void removeObserver(Observer<? super T> observer) {

@@ -31,8 +31,8 @@ public final class ScaffoldContent extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+    public final Object invoke(Object composerArg, Object changed) {
+        ComposerHandle composer = (ComposerHandle) composerArg;
         MainViewModel viewModel = activity.getViewModel();
         ApiSettings settings = (ApiSettings) ComposeUtil.observeAsState(viewModel.settings, composer);
         Widgets.button(activity.getString(R.string.credits, settings == null ? 0 : settings.getCredits()), () -> {

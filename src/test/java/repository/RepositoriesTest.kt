@@ -25,7 +25,7 @@ class RepositoriesTest {
         observeForever {}
         repeat(200) {
             shadowOf(getMainLooper()).idle()
-            if (e !== LiveData.k && done(value as T)) return value as T
+            if (mData !== LiveData.NOT_SET && done(value as T)) return value as T
             Thread.sleep(10)
         }
         throw AssertionError("no value")

@@ -68,7 +68,6 @@ import runtime.RestartScope;
 
 import saveable.SaveableState;
 
-import saver.Savers;
 import saver.ValueSaver;
 
 import savedstate.SavedStateOwnerTree;
@@ -153,10 +152,9 @@ public final class MainActivity extends Hilt_MainActivity {
     public final void onCreate(Bundle bundle) {
         SplashController splashController;
         super.onCreate(bundle);
-        int i10 = Build.VERSION.SDK_INT;
         // API 31 and later use the platform splash controller, and older versions use the compat
         // one.
-        if (i10 >= 31) {
+        if (Build.VERSION.SDK_INT >= 31) {
             splashController = new Api31SplashController(this);
         } else {
             splashController = new SplashController(this);
@@ -166,9 +164,9 @@ public final class MainActivity extends Hilt_MainActivity {
         splashController.setKeepCondition(new KeepCondition() {
             @Override
             public final boolean shouldKeep() {
-                Object value = MainActivity.this.getViewModel().startupData.e;
-                // A value equal to LiveData.k counts as no value.
-                return (value == LiveData.k ? null : value) != null;
+                Object value = MainActivity.this.getViewModel().startupData.mData;
+                // A value equal to LiveData.NOT_SET counts as no value.
+                return (value == LiveData.NOT_SET ? null : value) != null;
             }
         });
         // Creates the saved navigation controller and shows the themed root content
@@ -189,7 +187,6 @@ public final class MainActivity extends Hilt_MainActivity {
                     Object[] inputs = Arrays.copyOf(navigators, 0);
                     NavSaveLambda save = NavSaveLambda.INSTANCE;
                     NavRestoreLambda restore = new NavRestoreLambda(context);
-                    ValueSaver autoSaver = Savers.AUTO;
                     NavigationController controller = (NavigationController) SaveableState.rememberSaved(inputs, new ValueSaver((Function2) save, (Function1) restore), new NavCreateLambda(context), composer, 4);
                     composer.endReplaceable();
                     MainActivity activity = MainActivity.this;
@@ -208,7 +205,6 @@ public final class MainActivity extends Hilt_MainActivity {
             }
         }
         RestartableLambda content = Lambdas.create(-1002522786, new RootContent(), true);
-        ViewGroup.LayoutParams layoutParams = ContentDefaults.LAYOUT_PARAMS;
         // Reuses a ComposeView if one is already the first child of the content frame. Otherwise
         // it builds one and attaches it.
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
@@ -217,9 +213,9 @@ public final class MainActivity extends Hilt_MainActivity {
             composeView.setParentCompositionContext(null);
             composeView.setContent(content);
         } else {
-            ComposeView composeView2 = new ComposeView(this);
-            composeView2.setParentCompositionContext(null);
-            composeView2.setContent(content);
+            composeView = new ComposeView(this);
+            composeView.setParentCompositionContext(null);
+            composeView.setContent(content);
             View decorView = getWindow().getDecorView();
             Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
             // Each owner is set on the decor view only when none is present, so existing owners
@@ -233,7 +229,7 @@ public final class MainActivity extends Hilt_MainActivity {
             if (SavedStateOwnerTree.get(decorView) == null) {
                 SavedStateOwnerTree.set(decorView, this);
             }
-            setContentView(composeView2, ContentDefaults.LAYOUT_PARAMS);
+            setContentView(composeView, ContentDefaults.LAYOUT_PARAMS);
         }
         // Registers the test devices for ad requests
         ArrayList arrayList = new ArrayList<>();
@@ -245,7 +241,6 @@ public final class MainActivity extends Hilt_MainActivity {
         }
         AdRequestConfig requestConfig = new AdRequestConfig(arrayList);
         AdsSettings adsSettings = AdsSettings.getInstance();
-        adsSettings.getClass();
         // Assigned under the settings lock so readers holding the same lock see the whole
         // configuration.
         synchronized (adsSettings.lock) {

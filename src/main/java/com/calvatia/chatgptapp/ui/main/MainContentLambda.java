@@ -23,10 +23,10 @@ public final class MainContentLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+    public final Object invoke(Object composerArg, Object changed) {
+        ComposerHandle composer = (ComposerHandle) composerArg;
         // Skips the content when the composer reports nothing to recompose
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.isSkipping()) {
+        if ((((Number) changed).intValue() & 11) != 2 || !composer.isSkipping()) {
             ScreenSetup.render(composer, 0);
             MainActivity mainActivity = this.activity;
             MainActivity.MainScaffold(mainActivity, composer, 8);

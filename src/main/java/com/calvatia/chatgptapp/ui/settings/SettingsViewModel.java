@@ -20,9 +20,9 @@ public final class SettingsViewModel extends ViewModel {
     public final ApiSettingsRepository apiSettingsRepository;
     public final StateValue settingsState = ComposeUtil.stateOf((Object) null);
 
-    public SettingsViewModel(ApiSettingsRepository apiSettingsRepository2) {
-        Intrinsics.checkNotNullParameter(apiSettingsRepository2, "apiSettingsRepository");
-        this.apiSettingsRepository = apiSettingsRepository2;
+    public SettingsViewModel(ApiSettingsRepository apiSettingsRepository) {
+        Intrinsics.checkNotNullParameter(apiSettingsRepository, "apiSettingsRepository");
+        this.apiSettingsRepository = apiSettingsRepository;
     }
 
     public final ApiSettings getSettings() {
