@@ -5,8 +5,6 @@ import android.os.Binder;
 import android.os.IBinder;
 
 public class AppEventCallbackStub extends Binder implements AppEventCallback {
-    public static int marker;
-
     public AppEventCallbackStub() {
         attachInterface(this, "com.google.android.gms.ads.internal.client.IAppEventListener");
     }

@@ -115,7 +115,7 @@ public final class ComposerImpl implements Composer, ComposerGroup {
     public void z() {
     }
 
-    /** Starts a layout node; x and B create or reuse it, n62.g ends it. */
+    /** Starts a layout node; x and B create or reuse it, LayoutNodes.endLayout ends it. */
     public void s() {
         open("row", null, null);
     }

@@ -2,7 +2,6 @@ package app.ads.parcel;
 
 import ads.AppEventCallback;
 import ads.AppEventCallbackProxy;
-import ads.AppEventCallbackStub;
 
 import android.os.IBinder;
 import android.os.IInterface;
@@ -28,7 +27,6 @@ public final class EventListenerParcel extends ParcelableBase {
         AppEventCallback eventListener;
         this.enabled = enabled;
         if (listenerBinder != null) {
-            int marker = AppEventCallbackStub.marker;
             // Within the same process queryLocalInterface returns the local object, which is used
             // directly. Across processes it returns null, so the binder is wrapped in a proxy.
             IInterface queryLocalInterface = listenerBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAppEventListener");

@@ -16,9 +16,6 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import com.google.android.gms.internal.ads.i41;
-import com.google.android.gms.internal.ads.n62;
-import com.google.android.gms.internal.ads.ye0;
 import com.calvatia.chatgptapp.data.Message;
 
 import components.ActionIcons;
@@ -33,6 +30,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+
+import layout.LayoutNodes;
 
 import k1.b0_2;
 
@@ -142,7 +141,7 @@ public final class MessageItem {
       c0.a_2.m(i, measurePolicy, m1.g_2.a_2.e_4);
       c0.a_2.m(i, density, m1.g_2.a_2.d_4);
       c0.a_2.m(i, layoutDirection, m1.g_2.a_2.f);
-      i41.f(materializerChanged >> 3 & 0x70, skippableUpdate, ye0.c(i, viewConfiguration, m1.g_2.a_2.g, i), i, 2058660585);
+      LayoutNodes.materialize(materializerChanged >> 3 & 0x70, skippableUpdate, LayoutNodes.setViewConfiguration(i, viewConfiguration, m1.g_2.a_2.g, i), i, 2058660585);
       e1_2 scope2 = e1_2.a;
       int i1 = (rowChanged >> 6) & 0x70 | 6;
       i.e(-1686157776);
@@ -207,7 +206,7 @@ public final class MessageItem {
          }
          i.T(false);
       }
-      n62.g(i, false, false, true, false);
+      LayoutNodes.endLayout(i, false, false, true, false);
       i.T(false);
       RecomposeScopeImpl scope = i.endRestartGroup();
       if(scope == null){
@@ -264,7 +263,7 @@ public final class MessageItem {
       c0.a_2.m(i, measurePolicy, m1.g_2.a_2.e_4);
       c0.a_2.m(i, density, m1.g_2.a_2.d_4);
       c0.a_2.m(i, layoutDirection, m1.g_2.a_2.f);
-      skippableUpdate.K(ye0.c(i, viewConfiguration, m1.g_2.a_2.g, i), i, 0);
+      skippableUpdate.K(LayoutNodes.setViewConfiguration(i, viewConfiguration, m1.g_2.a_2.g, i), i, 0);
       i.e(2058660585);
       i.e(-1593376754);
       String text = message.getMessage();
@@ -280,7 +279,7 @@ public final class MessageItem {
       // Unlike the 0x1FFFC mask in MessageContent, this mask leaves bit 4 clear because the text
       // color is supplied here.
       v2_2.b(text, modifier4, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, i, 0, 0, 0x1FFF8);
-      n62.g(i, false, false, true, false);
+      LayoutNodes.endLayout(i, false, false, true, false);
       i.T(false);
       RecomposeScopeImpl scope = i.endRestartGroup();
       if(scope == null){
