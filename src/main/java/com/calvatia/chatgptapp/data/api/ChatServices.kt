@@ -31,16 +31,16 @@ internal fun <T> postJson(
 ) = CoroutineScope(Dispatchers.Main).launch {
     val result = withContext(Dispatchers.IO) {
         runCatching {
-            val c = URL(url).openConnection() as HttpURLConnection
-            c.requestMethod = "POST"
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json")
-            c.setRequestProperty("Authorization", "Bearer $key")
-            c.outputStream.use { it.write(body.toByteArray()) }
-            val ok = c.responseCode < 400
-            val json = JSONObject((if (ok) c.inputStream else c.errorStream).reader().use { it.readText() })
+            val connection = URL(url).openConnection() as HttpURLConnection
+            connection.requestMethod = "POST"
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.setRequestProperty("Authorization", "Bearer $key")
+            connection.outputStream.use { it.write(body.toByteArray()) }
+            val ok = connection.responseCode < 400
+            val json = JSONObject((if (ok) connection.inputStream else connection.errorStream).reader().use { it.readText() })
             val error = json.optJSONObject("error")
-            if (!ok || error != null) throw Exception(error?.optString("message") ?: "HTTP ${c.responseCode}")
+            if (!ok || error != null) throw Exception(error?.optString("message") ?: "HTTP ${connection.responseCode}")
             parse(json)
         }
     }

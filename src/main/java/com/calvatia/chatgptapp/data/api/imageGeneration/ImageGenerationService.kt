@@ -8,11 +8,11 @@ class ImageGenerationService(private val baseUrl: String) {
     /** Asks for one 256x256 image of prompt. */
     suspend fun generate(prompt: String, key: String, callback: (Result<ImageApiResult>) -> Unit) {
         val body = Json.encodeToString(ImageApiRequest(prompt, 1, "256x256"))
-        postJson(baseUrl + "images/generations", key, body, callback) { j ->
+        postJson(baseUrl + "images/generations", key, body, callback) { json ->
             ImageApiResult(
-                j.getLong("created"),
-                j.getJSONArray("data").map { ApiResultData(it.getString("url")) },
-                Meta(j.getJSONObject("meta").getString("prompt"))
+                json.getLong("created"),
+                json.getJSONArray("data").map { ApiResultData(it.getString("url")) },
+                Meta(json.getJSONObject("meta").getString("prompt"))
             )
         }
     }

@@ -13,13 +13,13 @@ class TextCompletionService(private val baseUrl: String, private val settings: A
             prompt, s?.model ?: "", s?.max_tokens, temperature = s?.temperature?.toString()?.toDouble(),
             top_p = s?.top_p, frequency_penalty = s?.frequency_penalty
         )
-        postJson(baseUrl + "completions", key, Json.encodeToString(request), callback) { j ->
+        postJson(baseUrl + "completions", key, Json.encodeToString(request), callback) { json ->
             ApiResult(
-                j.getJSONArray("choices").map {
+                json.getJSONArray("choices").map {
                     Choice(it.getString("finish_reason"), it.getInt("index"), it.get("logprobs"), it.getString("text"))
                 },
-                j.getInt("created"), j.getString("id"), j.getString("model"), j.getString("object"),
-                j.getJSONObject("usage").run {
+                json.getInt("created"), json.getString("id"), json.getString("model"), json.getString("object"),
+                json.getJSONObject("usage").run {
                     Usage(getInt("completion_tokens"), getInt("prompt_tokens"), getInt("total_tokens"))
                 }
             )
